@@ -28,6 +28,7 @@ abstract public class SalePageBaseActivity extends BaseActivity {
      * @param salepageId 商品頁 ID
      */
     public final void loadSalePage(int shopCategoryId, int salepageId) {
+        this.shopCategoryId = shopCategoryId;
         // Stages run in order: sale page with additional info, list, real-time data, hot list;
         // each stage and the subscriber are handed this activity.
         this.addSubscription(TorlaNixApiClient.fetchSalePageV2WithAdditionalInfo(2294, salepageId)
@@ -50,4 +51,5 @@ abstract public class SalePageBaseActivity extends BaseActivity {
     ArrayList<LayoutTemplateData> layoutTemplates;
     SalePageController controller;
     SalePageRealTimeDatum realTimeDatum;
+    int shopCategoryId;
 }

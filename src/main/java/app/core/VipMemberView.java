@@ -40,18 +40,18 @@ public class VipMemberView extends ScrollView {
         this.adapter.callback = new VipMemberAdapterCallback(this);
         this.position = position;
         // The benefits request is sent on every call, whichever member branch follows.
-        TorlaNixApiClient.getVipMemberBenefits(2294)
+        TorlaNixApiClient.fetchVipMemberBenefits(2294)
                 .subscribe(new CityAreaSubscriber(this));
         // A member id above zero loads that member's VIP items for this position; otherwise member
         // data comes through the device's shopping cart.
         if (this.memberInfo.getMemberId() > 0) {
-            TorlaNixApiClient.getVipMemberItem(2294, this.memberInfo.getMemberId(),
+            TorlaNixApiClient.fetchVipMemberItem(2294, this.memberInfo.getMemberId(),
                     position, AppConfig.getLanguageCode())
                     .subscribe(new MemberListSubscriber(this));
             return;
         }
         TorlaNixApiClient
-                .getShoppingCart(2294, ClientInfo
+                .fetchShoppingCart(2294, ClientInfo
                         .getDeviceId())
                 .flatMap(new MemberFunc(this))
                 .subscribe(new MemberSubscriber(this));

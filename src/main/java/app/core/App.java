@@ -1,0 +1,55 @@
+package app.core;
+
+import android.app.Application;
+
+import com.torlanix.retrofit.TorlaNixApiClient;
+import com.torlanix.retrofit.apiservice.Api2Service;
+import com.torlanix.retrofit.apiservice.CdnService;
+import com.torlanix.retrofit.apiservice.ECouponService;
+import com.torlanix.retrofit.apiservice.FacebookApiService;
+import com.torlanix.retrofit.apiservice.LoginApiService;
+import com.torlanix.retrofit.apiservice.TrackService;
+import com.torlanix.retrofit.apiservice.WebApiService;
+
+import core.CipherHelper;
+import core.CryptoUtil;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+public class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        CryptoUtil.getInstance().cipherHelper = new CipherHelper(getString(R.string.cipher_key));
+        ClientInfo.init(this);
+        initServices(getString(R.string.server_url));
+    }
+
+    /**
+     * Builds the seven services, each under its own folder of serverUrl (which ends in '/'), and
+     * hands them to the API client.
+     */
+    public static void initServices(String serverUrl) {
+        TorlaNixApiClient.initServices(
+                create(WebApiService.class, serverUrl + "web/"),
+                create(Api2Service.class, serverUrl + "api2/"),
+                create(ECouponService.class, serverUrl + "ecoupon/"),
+                create(TrackService.class, serverUrl + "track/"),
+                create(CdnService.class, serverUrl + "cdn/"),
+                create(FacebookApiService.class, serverUrl + "facebook/"),
+                create(LoginApiService.class, serverUrl + "login/"));
+    }
+
+    static <T> T create(Class<T> service, String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(CryptoUtil.gson))
+                .build()
+                .create(service);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+class SalePageController {
+
+    final SalePageBaseActivity activity;
+
+    SalePageController(SalePageBaseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,4 @@
+package com.torlanix.data.model.infomodule.videodetailv2;
+
+public class InfoModuleVideoDetail {
+}

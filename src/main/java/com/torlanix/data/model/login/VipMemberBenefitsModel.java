@@ -1,0 +1,5 @@
+package com.torlanix.data.model.login;
+
+public class VipMemberBenefitsModel {
+    public String Description;
+}

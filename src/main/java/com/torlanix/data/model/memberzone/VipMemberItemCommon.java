@@ -1,0 +1,5 @@
+package com.torlanix.data.model.memberzone;
+
+public class VipMemberItemCommon {
+    public String Name;
+}

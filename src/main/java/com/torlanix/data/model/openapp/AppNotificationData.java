@@ -1,0 +1,4 @@
+package com.torlanix.data.model.openapp;
+
+public class AppNotificationData {
+}

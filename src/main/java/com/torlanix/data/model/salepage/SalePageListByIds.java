@@ -1,0 +1,4 @@
+package com.torlanix.data.model.salepage;
+
+public class SalePageListByIds {
+}

@@ -1,0 +1,5 @@
+package com.torlanix.data.model.salepage;
+
+public class SalePageRealTimeDatum {
+    public double Price;
+}

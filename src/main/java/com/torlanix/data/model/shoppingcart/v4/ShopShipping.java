@@ -1,0 +1,4 @@
+package com.torlanix.data.model.shoppingcart.v4;
+
+public class ShopShipping {
+}
