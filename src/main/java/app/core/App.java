@@ -13,12 +13,16 @@ import com.torlanix.retrofit.apiservice.WebApiService;
 
 import core.CipherHelper;
 import core.CryptoUtil;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class App extends Application {
+
+    /** One HTTP client, with its connection pool and threads, serves all seven services. */
+    private static final OkHttpClient client = new OkHttpClient();
 
     @Override
     public void onCreate() {
@@ -46,6 +50,7 @@ public class App extends Application {
     static <T> T create(Class<T> service, String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .client(client)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(CryptoUtil.gson))
