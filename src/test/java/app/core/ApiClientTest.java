@@ -29,7 +29,7 @@ public class ApiClientTest extends ServerTest {
         serve(path, body);
         result(call);
         RecordedRequest request = requests.get(requests.size() - 1);
-        return URLDecoder.decode(request.getMethod() + " " + request.getPath() + " " + request.getBody().readUtf8(), "UTF-8");
+        return URLDecoder.decode(line(request), "UTF-8");
     }
 
     @Test

@@ -59,8 +59,4 @@ public class PushRegistrationTest extends ServerTest {
                         "GET /web/getNotifyUpdateTokenRequest?UDID=udid-1&token=new-token "),
                 Arrays.asList(line(requests.get(0)), line(requests.get(1)), line(requests.get(2))));
     }
-
-    private static String line(RecordedRequest request) {
-        return request.getMethod() + " " + request.getPath() + " " + request.getBody().readUtf8();
-    }
 }

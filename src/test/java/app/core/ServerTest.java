@@ -76,6 +76,11 @@ public abstract class ServerTest {
         throw new AssertionError("no request to " + path + " in " + requests);
     }
 
+    /** "METHOD path?query body" of a request. */
+    protected static String line(RecordedRequest request) {
+        return request.getMethod() + " " + request.getPath() + " " + request.getBody().readUtf8();
+    }
+
     /** Runs the main looper until done holds, for five seconds at most. */
     protected static void idleUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
