@@ -111,8 +111,6 @@ import core.CipherHelper;
 import core.CryptoUtil;
 import core.SalePageV2Combiner;
 
-import retrofit2.http.Query;
-
 import rx.Observable;
 
 /**
@@ -190,8 +188,8 @@ public class TorlaNixApiClient {
         return instance.webApiService.getShoppingCart(2294, cart).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<ReturnCode> updateShoppingCartQty(String o) {
-        return instance.webApiService.updateShoppingCartQty(o).compose(new ApiResponseTransformer());
+    public static Observable<ReturnCode> updateShoppingCartQty(String body) {
+        return instance.webApiService.updateShoppingCartQty(body).compose(new ApiResponseTransformer());
     }
 
     public static Observable<String> fetchTraceSalePageInsertItem(int salePageId, int shopId) {
@@ -210,8 +208,8 @@ public class TorlaNixApiClient {
         return instance.webApiService.calculateShoppingCart(giftItems, gifineryCode).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<ReturnCode> requestPayProcess(String o) {
-        return instance.webApiService.requestPayProcess(o).compose(new ApiResponseTransformer());
+    public static Observable<ReturnCode> requestPayProcess(String body) {
+        return instance.webApiService.requestPayProcess(body).compose(new ApiResponseTransformer());
     }
 
     /**
@@ -452,7 +450,7 @@ public class TorlaNixApiClient {
     }
 
     public static Observable<NotifyProfileReturnCode> fetchAllAppPushProfileData(String udid) {
-        return instance.webApiService.getAllAppPhshProfileDataV2(udid).compose(new ApiResponseTransformer());
+        return instance.webApiService.getAllAppPushProfileDataV2(udid).compose(new ApiResponseTransformer());
     }
 
     /**
@@ -540,7 +538,7 @@ public class TorlaNixApiClient {
         return instance.loginApiService.getTorlaNixMemberRegisterStatus(phone, shopId).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<LoginReturnCode> loginFacebookMember(@Query("token") String token, @Query("shopId") int shopId, @Query("source") String source, @Query("device") String device, @Query("appVer") String appVer) {
+    public static Observable<LoginReturnCode> loginFacebookMember(String token, int shopId, String source, String device, String appVer) {
         return instance.loginApiService.loginFacebookMember(token, shopId, source, device, appVer).compose(new ApiResponseTransformer());
     }
 
@@ -552,11 +550,11 @@ public class TorlaNixApiClient {
         return instance.webApiService.getDataList(2294).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<LoginThirdPartyReturnCode> getThirdpartyMemberRegisterStatus(@Query("loginId") String loginId, @Query("password") String password, @Query("shopId") int shopId) {
+    public static Observable<LoginThirdPartyReturnCode> getThirdpartyMemberRegisterStatus(String loginId, String password, int shopId) {
         return instance.loginApiService.getThirdpartyMemberRegisterStatus(loginId, password, shopId).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<ReturnCode> createThirdpartyMemberRegisterRequest(@Query("authSessionToken") String authSessionToken, @Query("cellPhone") String cellPhone, @Query("shopId") int shopId) {
+    public static Observable<ReturnCode> createThirdpartyMemberRegisterRequest(String authSessionToken, String cellPhone, int shopId) {
         return instance.loginApiService.createThirdpartyMemberRegisterRequest(authSessionToken, cellPhone, shopId).compose(new ApiResponseTransformer());
     }
 
@@ -564,7 +562,7 @@ public class TorlaNixApiClient {
         return instance.loginApiService.createTorlaNixMemberResetPasswordRequest(cellPhone, shopId).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<LoginReturnCode> loginTorlaNixMember(@Query("cellPhone") String cellPhone, @Query("password") String password, @Query("shopId") int shopId, @Query("source") String source, @Query("device") String device, @Query("appVer") String appVer) {
+    public static Observable<LoginReturnCode> loginTorlaNixMember(String cellPhone, String password, int shopId, String source, String device, String appVer) {
         // The service takes shopId before password, which is the reverse of this method's
         // parameter order. Keep the swap if either signature changes.
         return instance.loginApiService.loginTorlaNixMember(cellPhone, shopId, password, source, device, appVer).compose(new ApiResponseTransformer());
@@ -638,7 +636,7 @@ public class TorlaNixApiClient {
         return instance.eCouponService.getMemberECouponList(2294).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<ECouponIncludeDetail> getECouponDetail(@Query("id") int id) {
+    public static Observable<ECouponIncludeDetail> getECouponDetail(int id) {
         return instance.eCouponService.getECouponDetail(id).compose(new ApiResponseTransformer());
     }
 
@@ -730,12 +728,12 @@ public class TorlaNixApiClient {
         return instance.webApiService.getNonVIPOpenCardPresentStatus(2294, lang).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<PresentStatus> fetchOpenCardPresentStatus(int shopId, String olang) {
-        return instance.webApiService.getOpenCardPresentStatus(2294, olang).compose(new ApiResponseTransformer());
+    public static Observable<PresentStatus> fetchOpenCardPresentStatus(int shopId, String lang) {
+        return instance.webApiService.getOpenCardPresentStatus(2294, lang).compose(new ApiResponseTransformer());
     }
 
-    public static Observable<PresentStatus> fetchBirthdayPresentStatus(int shopId, String olang) {
-        return instance.webApiService.getBirthdayPresentStatus(2294, olang).compose(new ApiResponseTransformer());
+    public static Observable<PresentStatus> fetchBirthdayPresentStatus(int shopId, String lang) {
+        return instance.webApiService.getBirthdayPresentStatus(2294, lang).compose(new ApiResponseTransformer());
     }
 
     public static Observable<LoginReturnCode> changeTorlaNixMemberPassword(String oldPassword, String newPassword, int shopId) {

@@ -85,7 +85,7 @@ public interface WebApiService {
     Observable<String> getShoppingCart(@Query("shopId") int shopId, @Query("cart") String cart);
 
     @POST("updateShoppingCartQty")
-    Observable<ReturnCode> updateShoppingCartQty(@Body String o);
+    Observable<ReturnCode> updateShoppingCartQty(@Body String body);
 
     @GET("getTraceSalePageInsertItem")
     Observable<String> getTraceSalePageInsertItem(@Query("salePageId") String salePageId, @Query("shopId") String shopId);
@@ -100,7 +100,7 @@ public interface WebApiService {
     Observable<String> calculateShoppingCart(@Query("giftItems") String giftItems, @Query("gifineryCode") String gifineryCode);
 
     @POST("requestPayProcess")
-    Observable<ReturnCode> requestPayProcess(@Body String o);
+    Observable<ReturnCode> requestPayProcess(@Body String body);
 
     @GET("getNotifyRegisterRequest")
     Observable<ReturnCode> getNotifyRegisterRequest(@HeaderMap Map<String, String> headers);
@@ -163,7 +163,7 @@ public interface WebApiService {
     Observable<LocationListByCityRoot> getLocationListByCity(@Query("cityid") int cityid, @Query("lastId") int lastId, @Query("takeAmount") int takeAmount, @Query("delOld") int delOld);
 
     @GET("getAllAppPhshProfileDataV2")
-    Observable<NotifyProfileReturnCode> getAllAppPhshProfileDataV2(@Query("udid") String udid);
+    Observable<NotifyProfileReturnCode> getAllAppPushProfileDataV2(@Query("udid") String udid);
 
     @POST("setAPPPushProfileDataV2")
     Observable<ReturnCode> setAPPPushProfileDataV2(@Body NotifyProfileInputData notifyProfileInputData);
@@ -241,10 +241,10 @@ public interface WebApiService {
     Observable<PresentStatus> getNonVIPOpenCardPresentStatus(@Query("shopId") int shopId, @Query("lang") String lang);
 
     @GET("getOpenCardPresentStatus")
-    Observable<PresentStatus> getOpenCardPresentStatus(@Query("shopId") int shopId, @Query("olang") String olang);
+    Observable<PresentStatus> getOpenCardPresentStatus(@Query("shopId") int shopId, @Query("olang") String lang);
 
     @GET("getBirthdayPresentStatus")
-    Observable<PresentStatus> getBirthdayPresentStatus(@Query("shopId") int shopId, @Query("olang") String olang);
+    Observable<PresentStatus> getBirthdayPresentStatus(@Query("shopId") int shopId, @Query("olang") String lang);
 
     @GET("getVipShopInfo")
     Observable<VipShopInfo> getVipShopInfo(@Query("shopId") int shopId);
