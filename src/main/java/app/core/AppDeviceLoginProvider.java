@@ -14,22 +14,22 @@ public final class AppDeviceLoginProvider implements LoginProvider
     @Override
     public final Observable<LoginReturnCode> login(String pCountryCode, String pPhoneNo, String pConfirmCode)
     {
-        final SessionManager msession = SessionManager.getInstance();
+        final SessionManager session = SessionManager.getInstance();
         // Token is null when the session holds no member; the request is still sent.
-        String token = msession.member != null ? msession.member.getAccessToken(): null;
+        String token = session.member != null ? session.member.getAccessToken(): null;
         byte seed = keyBytes[6];
         int length = 6 - seed * 2;
         int value = seed * 2 + 50;
         int index = 4 - seed * 2;
         byte[] decoded = new byte[length];
-        int ad = -1;
+        int position = -1;
         // Rebuilds the last request argument from keyBytes
         while(true)
-            { ad++;
+            { position++;
                 // Writes one byte per pass and returns once the last slot is filled, so the loop
                 // runs exactly length times.
-                decoded[ad] = (byte) value;
-                if (ad == length - 1) {
+                decoded[position] = (byte) value;
+                if (position == length - 1) {
                     return TorlaNixApiClient.confirmFacebookMemberCode(pCountryCode, 2294, pConfirmCode, token, "AndroidApp", "Mobile", new String(decoded, 0).intern());
                 }
                 else {

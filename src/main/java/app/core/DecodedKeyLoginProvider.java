@@ -10,41 +10,39 @@ public final class DecodedKeyLoginProvider implements LoginProvider
     @Override
     public final Observable<LoginReturnCode> login(String pCountryCode, String pPhoneNo, String pConfirmCode)
     {
-        final SessionManager msession = SessionManager.getInstance();
-        String token = msession.member != null ? msession.member.getAccessToken(): null;
+        final SessionManager session = SessionManager.getInstance();
+        String token = session.member != null ? session.member.getAccessToken(): null;
         byte seed = keyBytes[6];
         // Token may be null when the session has no member; the same seed is passed as all three
-        // switchColor arguments.
+        // decodeKey arguments.
         return TorlaNixApiClient.confirmFacebookMemberPhoneDial(pCountryCode, 2294, token,
-                "AndroidApp", "Mobile", switchColor(seed, seed, seed).intern());
+                "AndroidApp", "Mobile", decodeKey(seed, seed, seed).intern());
     }
 
     // Rebuilds a string from keyBytes; also advances the decodeState/decodeStep counters
-    private static String switchColor(byte arrayOfBytesY, byte colorMonochrome, byte arrayOfBytesU)
+    private static String decodeKey(byte indexSeed, byte lengthSeed, byte valueSeed)
     {
-        byte[] source = keyBytes;
-        // Start index moves back as arrayOfBytesY grows, and buffer length grows with
-        // colorMonochrome, so read positions depend on the arguments.
-        int index = 3 - arrayOfBytesY * 3;
-        int value = arrayOfBytesU * 2 + 50;
-        int cc = -1;
-        int length = colorMonochrome * 2 + 6;
-        byte[] bBuf = new byte[length];
+        // Start index moves back as indexSeed grows, and buffer length grows with
+        // lengthSeed, so read positions depend on the arguments.
+        int index = 3 - indexSeed * 3;
+        int value = valueSeed * 2 + 50;
+        int position = -1;
+        int length = lengthSeed * 2 + 6;
+        byte[] buffer = new byte[length];
         int last = length - 1;
         for (;;)
         {
-            ++cc;
+            ++position;
 
-            bBuf[cc] = (byte) value;
+            buffer[position] = (byte) value;
             index++;
-            // Returns before reading source, so the final pass never reads the next keyBytes
+            // Returns before the read below, so the final pass never reads the next keyBytes
             // entry.
-            if (cc == last) {
-                return new String(bBuf, 0);
+            if (position == last) {
+                return new String(buffer, 0);
             }
-            byte delta = source[index];
-            int state = decodeState + 79;
-            decodeStep = state % 128;
+            byte delta = keyBytes[index];
+            decodeStep = (decodeState + 79) % 128;
             value -= delta;
             // decodeState and decodeStep never feed into value, so the returned string depends
             // only on the arguments and keyBytes.
