@@ -28,7 +28,7 @@ public class VipMemberView extends ScrollView {
         memberInfo = new MemberIdentity();
         // attachToRoot is true, so inflate returns this view and container is looked up inside the
         // inflated template.
-        container = (LinearLayout) LayoutInflater
+        container = LayoutInflater
                 .from(getContext()).inflate(R.layout.template_memberzone_vip_benefits, this, true)
                 .findViewById(R.id.container);
     }
