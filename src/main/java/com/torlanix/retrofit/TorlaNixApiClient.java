@@ -382,7 +382,7 @@ public class TorlaNixApiClient {
         map.put("maxCount", String.valueOf(recommendSalePageListValue.maxCount));
         // The sort key is lowercased before sending, so "Price" goes out as "price". A null
         // orderby throws NullPointerException here.
-        map.put("orderBy", String.valueOf(recommendSalePageListValue.orderby.toLowerCase()));
+        map.put("orderBy", recommendSalePageListValue.orderby.toLowerCase());
         map.put("startIndex", String.valueOf(recommendSalePageListValue.startIndex));
         return instance.cdnService.getRecommendSalePageList(recommendSalePageListValue.shopId, map).compose(new ApiResponseTransformer());
     }
